@@ -34,6 +34,8 @@ public final class BitmapFontRenderer {
             char ch = text.charAt(index);
             int row = -1;
             int column = -1;
+            // The glyph's index in glyphInsets counts the glyphs of the rows above it.
+            int rowStart = 0;
 
             if (ch == ' ') {
                 // A space is 8 pixels both when measuring and when drawing, so the anchor offset
@@ -53,12 +55,14 @@ public final class BitmapFontRenderer {
                     if (column != -1) {
                         break;
                     }
+                    rowStart += glyphRows[i].length;
                 }
                 // A character missing from the sheet adds no width, matching the skip when
                 // drawing.
                 if (column != -1) {
-                    int glyphLeft = column * glyphSize + glyphInsets[column * row][0];
-                    int glyphRight = column * glyphSize + glyphSize - glyphInsets[column * row][1];
+                    int glyphLeft = column * glyphSize + glyphInsets[rowStart + column][0];
+                    int glyphRight = column * glyphSize + glyphSize
+                            - glyphInsets[rowStart + column][1];
                     totalWidth += glyphRight - glyphLeft;
                 }
             }
@@ -80,6 +84,8 @@ public final class BitmapFontRenderer {
             char ch = text.charAt(index);
             int row = -1;
             int column = -1;
+            // The glyph's index in glyphInsets counts the glyphs of the rows above it.
+            int rowStart = 0;
 
             if (ch == ' ') {
                 penX += 8;
@@ -95,14 +101,15 @@ public final class BitmapFontRenderer {
                     if (column != -1) {
                         break;
                     }
+                    rowStart += glyphRows[i].length;
                 }
 
                 if (column == -1) {
                     continue;
                 }
 
-                int glyphLeft = column * glyphSize + glyphInsets[column * row][0];
-                int glyphRight = column * glyphSize + glyphSize - glyphInsets[column * row][1];
+                int glyphLeft = column * glyphSize + glyphInsets[rowStart + column][0];
+                int glyphRight = column * glyphSize + glyphSize - glyphInsets[rowStart + column][1];
                 int glyphTop = row * UiLayout.glyphRowHeight;
 
                 // Clipping to one glyph cell keeps the rest of the sheet off screen.
