@@ -121,8 +121,8 @@ public final class BitmapFontRenderer {
                 // include.
                 penX += glyphRight - glyphLeft + 1;
             } else {
-                // Lines advance by the full sheet height plus 1, not by glyphRowHeight.
-                penY += fontImage.getHeight() + 1;
+                // Lines advance by one glyph row plus 1.
+                penY += UiLayout.glyphRowHeight + 1;
                 penX = lineStartX;
             }
         }

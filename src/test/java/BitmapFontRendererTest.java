@@ -57,11 +57,11 @@ public class BitmapFontRendererTest {
     }
 
     @Test
-    public void newlineReturnsToTheAnchoredLeftEdgeOneSheetHeightPlusOneDown() {
+    public void newlineReturnsToTheAnchoredLeftEdgeOneGlyphRowPlusOneDown() {
         draw(60, 3, 8, "AB\nD", 10);
         assertGlyph(36, 3, 0, 0, 10, 16);
         assertGlyph(47, 3, 11, 0, 7, 16);
-        assertGlyph(36, 36, 3, 16, 7, 16);
+        assertGlyph(36, 20, 3, 16, 7, 16);
     }
 
     @Test

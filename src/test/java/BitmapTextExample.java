@@ -47,7 +47,7 @@ public final class BitmapTextExample {
         // The screen is as wide as all lines side by side, since anchors measure the whole text,
         // and the pen starts at its left edge, centre or right edge.
         int width = GLYPH_SIZE * text.length();
-        int height = (sheet.getHeight() + 1) * (args.length - 2) + ROW_HEIGHT;
+        int height = (ROW_HEIGHT + 1) * (args.length - 2) + ROW_HEIGHT;
         Image screen = Image.createImage(width, height);
         int x = (anchor == 1) ? width / 2 : (anchor == 8) ? width : 0;
         BitmapFontRenderer.drawBitmapText(screen.getGraphics(), x, 0, anchor, sheet,
