@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
  */
 public final class BitmapFontRenderer {
     // Draws text from a glyph sheet; glyphRows holds the characters of each sheet row,
-    // glyphInsets the left/right trim of each glyph. anchor 1 centres, 8 right-aligns.
+    // glyphInsets the left/right trim of each glyph. anchor HCENTER centres, RIGHT right-aligns.
     public static void drawBitmapText(
             Graphics graphics,
             int x,
@@ -70,11 +70,11 @@ public final class BitmapFontRenderer {
 
         int penX = x;
         int penY = y;
-        if (anchor == 1) {
+        if (anchor == Graphics.HCENTER) {
             // Width is summed over every line of the text. For example, a width of 50 at x 100
             // starts the pen at 75.
             penX = x - (totalWidth >> 1);
-        } else if (anchor == 8) {
+        } else if (anchor == Graphics.RIGHT) {
             penX = x - totalWidth;
         }
 

@@ -46,19 +46,19 @@ public class BitmapFontRendererTest {
     }
 
     @Test
-    public void anchorsOneAndEightMoveThePenByHalfOrAllOfTheTrimmedWidth() {
+    public void centreAndRightAnchorsMoveThePenByHalfOrAllOfTheTrimmedWidth() {
         // A missing character measures nothing, and a space measures 8.
-        draw(60, 3, 1, "EZF", 10);
+        draw(60, 3, Graphics.HCENTER, "EZF", 10);
         assertGlyph(54, 3, 11, 16, 6, 16);
         assertGlyph(61, 3, 20, 16, 6, 16);
-        draw(60, 40, 8, "E F", 10);
+        draw(60, 40, Graphics.RIGHT, "E F", 10);
         assertGlyph(40, 40, 11, 16, 6, 16);
         assertGlyph(55, 40, 20, 16, 6, 16);
     }
 
     @Test
     public void newlineReturnsToTheAnchoredLeftEdgeOneGlyphRowPlusOneDown() {
-        draw(60, 3, 8, "AB\nD", 10);
+        draw(60, 3, Graphics.RIGHT, "AB\nD", 10);
         assertGlyph(36, 3, 0, 0, 10, 16);
         assertGlyph(47, 3, 11, 0, 7, 16);
         assertGlyph(36, 20, 3, 16, 7, 16);

@@ -49,7 +49,7 @@ public final class BitmapTextExample {
         int width = GLYPH_SIZE * text.length();
         int height = (ROW_HEIGHT + 1) * (args.length - 2) + ROW_HEIGHT;
         Image screen = Image.createImage(width, height);
-        int x = (anchor == 1) ? width / 2 : (anchor == 8) ? width : 0;
+        int x = (anchor == Graphics.HCENTER) ? width / 2 : (anchor == Graphics.RIGHT) ? width : 0;
         BitmapFontRenderer.drawBitmapText(screen.getGraphics(), x, 0, anchor, sheet,
                 text.toString(), glyphInsets, GLYPH_ROWS, GLYPH_SIZE);
 
