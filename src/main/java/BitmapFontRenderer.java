@@ -32,7 +32,6 @@ public final class BitmapFontRenderer {
         int totalWidth = 0;
         for (int index = 0; index < text.length(); index++) {
             char ch = text.charAt(index);
-            int row = -1;
             int column = -1;
             // The glyph's index in glyphInsets counts the glyphs of the rows above it.
             int rowStart = 0;
@@ -46,7 +45,6 @@ public final class BitmapFontRenderer {
                     for (int j = 0; j < glyphRows[i].length; j++) {
                         if (glyphRows[i][j] == ch) {
                             column = j;
-                            row = i;
                             // The first match in row-major order wins if a character appears twice
                             // in glyphRows.
                             break;
